@@ -69,25 +69,32 @@ public class AdsFreeSprite extends Sprite {
 	}
 	
 	private void goToMarket(){
+		goToMarket(mActivity, "com.example.toddlersbanjoelite");
+	}
+
+	/**
+	 * Opens the store page of pAppId. The more-games panel uses it for its apps too.
+	 */
+	public static void goToMarket(Activity pActivity, String pAppId){
 				
 		// With no network nothing happens at all, and no message is shown.
-		if(isNetworkAvailable(mActivity)){
-			final Uri market=Uri.parse("market://details?id=com.example.toddlersbanjoelite");
+		if(isNetworkAvailable(pActivity)){
+			final Uri market=Uri.parse("market://details?id="+pAppId);
 			Intent goToMarket= new Intent(Intent.ACTION_VIEW,market);
 			goToMarket.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET|
 					Intent.FLAG_ACTIVITY_NO_HISTORY|
 					Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
 			// Falls back to the web URL when no installed app handles the market scheme.
 			try {
-				mActivity.startActivity(goToMarket);
+				pActivity.startActivity(goToMarket);
 			} catch (ActivityNotFoundException e) {
-				mActivity.startActivity(new Intent(Intent.ACTION_VIEW,
-						Uri.parse("http://play.google.com/store/apps/details?id=com.example.toddlersbanjoelite")));
+				pActivity.startActivity(new Intent(Intent.ACTION_VIEW,
+						Uri.parse("http://play.google.com/store/apps/details?id="+pAppId)));
 			}
 		}
 	}
 	
-	private boolean isNetworkAvailable(Context context) {
+	private static boolean isNetworkAvailable(Context context) {
 		ConnectivityManager connectivityManager 
 		= (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
