@@ -69,7 +69,6 @@ public class MainActivityTest {
 		touch(ACTION_UP, pX, pY);
 	}
 
-	/** The scene's child at pPath, one child index per level. */
 	private Entity child(int... pPath) {
 		Entity entity = mActivity.getEngine().getScene();
 		for(int index : pPath)
