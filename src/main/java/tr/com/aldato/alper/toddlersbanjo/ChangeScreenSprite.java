@@ -34,6 +34,8 @@ public class ChangeScreenSprite extends Sprite {
 			float pTouchAreaLocalX, float pTouchAreaLocalY) {
 		// Toggles the mirrored layout. The interstitial is shown only when switching into the
 		// turned state.
+		if(!pSceneTouchEvent.isActionDown())
+			return false;
 		if(!GameResorces.turned){
 			AdManager.showInterstitialAndLoadNewOne(mActivity);
 			// Scaling x from 1 to -1 mirrors the scene around its left edge. Moving it by 800, the

@@ -160,6 +160,7 @@ public class MainActivityTest {
 		tap(790, 10);
 		idle(300);
 		assertEquals(1, child().getScaleX(), 0);
+		touch(ACTION_UP, 10, 10);
 		assertEquals(1, shown[0]);
 	}
 
