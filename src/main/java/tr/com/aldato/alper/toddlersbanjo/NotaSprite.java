@@ -13,9 +13,8 @@ import org.andengine.util.color.Color;
  */
 public class NotaSprite extends Sprite{
 
-	private SequenceEntityModifier sNoteSequenceModifier = null;
+	private SequenceEntityModifier mNoteSequenceModifier = null;
 	private boolean press=false;
-	Sprite mSprite = this;
 	private int mSound;
 	float x1,x2,y1,y2;
 	private boolean touched;
@@ -53,16 +52,16 @@ public class NotaSprite extends Sprite{
 				ResourceManager.getInstance().mDrumSound[7].play();
 			press=true;
 			/* Make note blend when touched. */
-			if(sNoteSequenceModifier != null){
-				unregisterEntityModifier(sNoteSequenceModifier);
+			if(mNoteSequenceModifier != null){
+				unregisterEntityModifier(mNoteSequenceModifier);
 			}
 
 
 			// Fades to black over 0.1 s and back over 0.1 s, 0.2 s in total.
 			ColorModifier colorModifier=new ColorModifier(0.1f, Color.WHITE, Color.BLACK);
 			ColorModifier colorModifier1=new ColorModifier(0.1f, Color.BLACK, Color.WHITE);
-			sNoteSequenceModifier = new SequenceEntityModifier(colorModifier,colorModifier1); 
-			registerEntityModifier(sNoteSequenceModifier);
+			mNoteSequenceModifier = new SequenceEntityModifier(colorModifier,colorModifier1); 
+			registerEntityModifier(mNoteSequenceModifier);
 
 		}
 	}
@@ -83,9 +82,9 @@ public class NotaSprite extends Sprite{
 	 */
 	private void loadXY(float pX, float pY){
 		x1 = pX;
-		x2 = pX+mSprite.getWidth();
+		x2 = pX+getWidth();
 		y1 = pY;
-		y2 = pY+mSprite.getHeight();
+		y2 = pY+getHeight();
 	}
 
 	private void cek(){
