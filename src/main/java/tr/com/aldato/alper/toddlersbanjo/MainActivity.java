@@ -47,8 +47,7 @@ public class MainActivity extends LayoutGameActivity implements IOnSceneTouchLis
 
 	@Override
 	public EngineOptions onCreateEngineOptions() {
-		// These 800x480 units are the same numbers hardcoded in initDisplay, onSceneTouchEvent and
-		// ChangeScreenSprite. All of them must change together.
+		// ChangeScreenSprite repeats WIDTH as 800, so both must change together.
 		mCamera = new Camera(0, 0, WIDTH, HEIGHT);
 		final EngineOptions engineOptions = new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(), mCamera);
 		engineOptions.setWakeLockOptions(WakeLockOptions.SCREEN_ON);
@@ -82,8 +81,8 @@ public class MainActivity extends LayoutGameActivity implements IOnSceneTouchLis
 		mScene.setOnSceneTouchListener(this);
 		mScene.setBackground(new Background(Color.BLACK));
 		mScene.setBackgroundEnabled(true);
-		Sprite mBackgroundSprite=new Sprite(0, 0, ResourceManager.getInstance().mBackgroundTextureRegion,mEngine.getVertexBufferObjectManager());
-		mScene.attachChild(mBackgroundSprite);
+		Sprite backgroundSprite=new Sprite(0, 0, ResourceManager.getInstance().mBackgroundTextureRegion,mEngine.getVertexBufferObjectManager());
+		mScene.attachChild(backgroundSprite);
 		pOnCreateSceneCallback.onCreateSceneFinished(mScene);
 	}
 
@@ -139,7 +138,7 @@ public class MainActivity extends LayoutGameActivity implements IOnSceneTouchLis
 		mScene.registerTouchArea(mMoreSprite);
 		mScene.attachChild(mMoreSprite);
 		// The more-games panel waits hidden one screen width to the left.
-		moreGameEntity.setPosition(-800, 0);
+		moreGameEntity.setPosition(-WIDTH, 0);
 		moreGameEntity.setVisible(false);
 		mScene.attachChild(moreGameEntity);
 		pOnPopulateSceneCallback.onPopulateSceneFinished();
@@ -194,8 +193,8 @@ public class MainActivity extends LayoutGameActivity implements IOnSceneTouchLis
 					x = pSceneTouchEvent.getMotionEvent().getX(i)*GameResorces.WIDTH_ORAN;
 					y = pSceneTouchEvent.getMotionEvent().getY(i)*GameResorces.HEIGHT_ORAN;
 				}else{
-					x = (800-(pSceneTouchEvent.getMotionEvent().getX(i)*GameResorces.WIDTH_ORAN));
-					y = pSceneTouchEvent.getMotionEvent().getY(i)*GameResorces.HEIGHT_ORAN;;
+					x = (WIDTH-(pSceneTouchEvent.getMotionEvent().getX(i)*GameResorces.WIDTH_ORAN));
+					y = pSceneTouchEvent.getMotionEvent().getY(i)*GameResorces.HEIGHT_ORAN;
 				}
 
 				GameResorces.xFloatList.add(i, x);
@@ -222,8 +221,8 @@ public class MainActivity extends LayoutGameActivity implements IOnSceneTouchLis
 		int height = display.getHeight();
 	
 		
-			GameResorces.WIDTH_ORAN= 800f/(float)width;
-			GameResorces.HEIGHT_ORAN= 480f/(float)height;
+			GameResorces.WIDTH_ORAN= WIDTH/(float)width;
+			GameResorces.HEIGHT_ORAN= HEIGHT/(float)height;
 		
 	}
 }
