@@ -52,9 +52,7 @@ public class AdManager {
 	 * fills the full width and is pinned to the bottom edge.
 	 */
 	private static void startBannerAds(Activity pActivity){
-		AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-		adRequestBuilder.addTestDevice(AdRequest.DEVICE_ID_EMULATOR);
-		RelativeLayout rootLayout = (RelativeLayout) pActivity.findViewById(R.id.rootViewGroup);
+		RelativeLayout rootLayout = pActivity.findViewById(R.id.rootViewGroup);
 		RelativeLayout.LayoutParams rLParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 		rLParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, 1);
 		mAdView = new AdView(pActivity);
